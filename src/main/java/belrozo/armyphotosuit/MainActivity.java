@@ -101,10 +101,9 @@ public class MainActivity extends AppCompatActivity implements CustomAdapter.Sel
         // Missing extra defaults to 0, which takes the path that opens SecondActivity.
         flag = getIntent().getIntExtra("select_frame_flag", 0);
 
-        simpleList = (GridView) findViewById(R.id.gridView1);
+        simpleList = findViewById(R.id.gridView1);
         // The activity is passed as SelectFrameListener, so grid taps arrive in selectedFrame.
-        CustomAdapter customAdapter = new CustomAdapter(this, frames,this);
-        simpleList.setAdapter(customAdapter);
+        simpleList.setAdapter(new CustomAdapter(this, frames, this));
     }
 
     @Override
