@@ -13,7 +13,7 @@ import belrozo.armyphotosuit.activity.SecondActivity;
 import belrozo.armyphotosuit.adapter.CustomAdapter;
 
 public class MainActivity extends AppCompatActivity implements CustomAdapter.SelectFrameListener {
-    GridView simpleList;
+    GridView gridView;
     int flag = 0;
 
     /**
@@ -101,9 +101,9 @@ public class MainActivity extends AppCompatActivity implements CustomAdapter.Sel
         // Missing extra defaults to 0, which takes the path that opens SecondActivity.
         flag = getIntent().getIntExtra("select_frame_flag", 0);
 
-        simpleList = findViewById(R.id.gridView1);
+        gridView = findViewById(R.id.gridView1);
         // The activity is passed as SelectFrameListener, so grid taps arrive in selectedFrame.
-        simpleList.setAdapter(new CustomAdapter(this, frames, this));
+        gridView.setAdapter(new CustomAdapter(this, frames, this));
     }
 
     @Override
