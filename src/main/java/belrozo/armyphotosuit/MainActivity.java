@@ -122,9 +122,7 @@ public class MainActivity extends AppCompatActivity implements CustomAdapter.Sel
             finish();
         } else {
             Intent intent = new Intent(this, SecondActivity.class);
-            Bundle bundle = new Bundle();
-            bundle.putInt("id", framesimages[position]);
-            intent.putExtras(bundle);
+            intent.putExtra("id", framesimages[position]);
             startActivity(intent);
             // Finishing removes the picker from the back stack, so Back in SecondActivity will not
             // return here.
