@@ -38,7 +38,7 @@ public class CustomAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View view, ViewGroup parent) {
-        ImageView imageView = new ImageView(context);
+        ImageView imageView = view == null ? new ImageView(context) : (ImageView) view;
         imageView.setImageResource(frames[position]);
         imageView.setOnClickListener(v -> listener.selectedFrame(position));
         return imageView;
